@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of a Minecraft server: only the members that the plug-in calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+    SIDEBAR
+}
