@@ -38,8 +38,8 @@ public class Methode {
 
         //Strich
         obj.getScore("\u00a7a\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74 ").setScore(7);
-        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74 ").setScore(6); // LEER
-        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74 ").setScore(5); // LEER
+        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74  ").setScore(6); // LEER
+        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74   ").setScore(5); // LEER
 
 
         //KILL
@@ -47,7 +47,7 @@ public class Methode {
         obj.getScore("§6 ").setScore(3);
 
         //Strich
-        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74 ").setScore(2); // LEER
+        obj.getScore("\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74\u00a74    ").setScore(2); // LEER
         obj.getScore("§aKontostand>>").setScore(1);
         obj.getScore("§a ").setScore(0);
         // The board is attached before the kill and balance lines are added. Later scores still
