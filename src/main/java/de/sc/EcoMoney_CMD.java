@@ -133,8 +133,7 @@ public class EcoMoney_CMD implements CommandExecutor {
                 p.sendMessage("§cDazu hast du keine rechte!");
             }
         }
-        // Returning false makes Bukkit also send the command's configured usage text, on every
-        // path including success.
-        return false;
+        // Every path has handled the command itself, so Bukkit sends no usage text.
+        return true;
     }
 }

@@ -45,7 +45,7 @@ public class Money_CMD implements CommandExecutor {
                 p.sendMessage("§cDazu hast du keine rechte!");
             }
         }
-        // Returning false also triggers Bukkit's configured usage text.
-        return false;
+        // The command is handled on every path, so Bukkit sends no usage text.
+        return true;
     }
 }

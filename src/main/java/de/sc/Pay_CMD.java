@@ -89,7 +89,7 @@ public class Pay_CMD implements CommandExecutor {
 
 
 
-        // Returning false also sends the command's configured usage text.
-        return false;
+        // The command is handled on every path, so Bukkit sends no usage text.
+        return true;
     }
 }

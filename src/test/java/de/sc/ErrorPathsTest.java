@@ -87,9 +87,9 @@ class ErrorPathsTest {
     void theConsoleGetsNoReplyFromThePlugin() {
         online();
         int other = config().getInt("Money.Other");
-        assertEquals("[console] /eco <give | set | remove> <player name> <Money>\n", run("console /eco set Other 5"));
-        assertEquals("[console] /money <Player>\n", run("console /money Other"));
-        assertEquals("[console] /pay <Player> <money>\n", run("console /pay Other 5"));
+        assertEquals("", run("console /eco set Other 5"));
+        assertEquals("", run("console /money Other"));
+        assertEquals("", run("console /pay Other 5"));
         assertEquals(other, config().getInt("Money.Other"));
     }
 }
