@@ -41,11 +41,17 @@ public class EcoMoney_CMD implements CommandExecutor {
                                      // the sidebar has created the default balance.
                                      int MoneyPlayer = cfg.getInt("Money." + target.getName());
                                      int MoneySpeicher = MoneyPlayer + MoneyString;
-                                     cfg.set("Money." + target.getName(), MoneySpeicher);
-                                     Main.getPlugin().saveConfig();
-                                     // Rebuilds the target's sidebar so the new balance shows at
-                                     // once.
-                                     Methode.setScoreboard(target);
+                                     // A sum beyond the int range wraps below the old balance and
+                                     // is refused.
+                                     if (MoneySpeicher >= MoneyPlayer){
+                                         cfg.set("Money." + target.getName(), MoneySpeicher);
+                                         Main.getPlugin().saveConfig();
+                                         // Rebuilds the target's sidebar so the new balance shows at
+                                         // once.
+                                         Methode.setScoreboard(target);
+                                     }else {
+                                         p.sendMessage("§cDieser Spieler kann höchstens §d" + Integer.MAX_VALUE + "€ §cbesitzen");
+                                     }
                                  }else {
                                      p.sendMessage("§cDu kannst dem spieler keine negative zahl zuweisen!");
                                  }

@@ -42,18 +42,24 @@ public class Pay_CMD implements CommandExecutor {
                                     int moneyStoreSender = moneyPlayer - moneyString;
 
 
-                                    // Both balances are set before the single save, so the file is
-                                    // written with both changes together.
-                                    cfg.set("Money." + p.getName(), moneyStoreSender);
-                                    cfg.set("Money." + target.getName(), moneyStoreTarget);
-                                    Main.getPlugin().saveConfig();
-                                    // Both sidebars are rebuilt so sender and receiver see their
-                                    // new balances.
-                                    Methode.setScoreboard(p);
-                                    Methode.setScoreboard(target);
+                                    // A target balance beyond the int range wraps below the old one
+                                    // and the payment is refused.
+                                    if (moneyStoreTarget >= moneyTarget){
+                                        // Both balances are set before the single save, so the file is
+                                        // written with both changes together.
+                                        cfg.set("Money." + p.getName(), moneyStoreSender);
+                                        cfg.set("Money." + target.getName(), moneyStoreTarget);
+                                        Main.getPlugin().saveConfig();
+                                        // Both sidebars are rebuilt so sender and receiver see their
+                                        // new balances.
+                                        Methode.setScoreboard(p);
+                                        Methode.setScoreboard(target);
 
-                                    p.sendMessage("§aDu hast dem Spieler " + target.getDisplayName() + " §d" + moneyString + "€ §cbezahlt");
-                                    target.sendMessage("§aDu hast von dem Spieler " + p.getDisplayName() + " §d" + moneyString + "€ §cerhalten");
+                                        p.sendMessage("§aDu hast dem Spieler " + target.getDisplayName() + " §d" + moneyString + "€ §cbezahlt");
+                                        target.sendMessage("§aDu hast von dem Spieler " + p.getDisplayName() + " §d" + moneyString + "€ §cerhalten");
+                                    }else {
+                                        p.sendMessage("§cDieser Spieler kann höchstens §d" + Integer.MAX_VALUE + "€ §cbesitzen");
+                                    }
 
                                 }else {
                                     p.sendMessage("§cDieser Spieler §7" + args[0] + "§c ist nicht auf dem Server!");
