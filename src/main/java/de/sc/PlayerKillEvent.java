@@ -18,7 +18,6 @@ public class PlayerKillEvent implements Listener {
         // instanceof check is then false.
         if (e.getEntity().getKiller() instanceof Player) {
             Player killer = e.getEntity().getKiller();
-            e.getEntity().getPlayer();
             FileConfiguration cfg = Main.getPlugin().getConfig();
             int kills = cfg.getInt("Tod." + killer.getName());
             // A missing entry reads as 0, so the first kill stores 1.

@@ -43,8 +43,4 @@ public class Player extends CommandSender {
     public void setKiller(Player killer) {
         this.killer = killer;
     }
-
-    public Player getPlayer() {
-        return this;
-    }
 }
