@@ -103,7 +103,6 @@ public class EcoMoney_CMD implements CommandExecutor {
                                      // path never stores a negative value. With 500 held, removing
                                      // 600 is refused and reports 500.
                                      if (moneyPlayer >= moneyString){
-                                         int moneyStore = moneyPlayer - moneyString;
                                          cfg.set("Money." + target.getName(), MoneySpeicher);
                                          Main.getPlugin().saveConfig();
                                          Methode.setScoreboard(target);
