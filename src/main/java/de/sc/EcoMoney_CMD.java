@@ -33,14 +33,14 @@ public class EcoMoney_CMD implements CommandExecutor {
                              // isInteger accepts a sign and rejects values outside int range, so
                              // "99999999999" lands in the not-a-whole-number branch.
                              if (Methode.isInteger(args[2])) {
-                                 int MoneyString = Integer.parseInt(args[2]);
+                                 int amount = Integer.parseInt(args[2]);
                                  // The digits-only check is what refuses signed input: "-5" and
                                  // "+5" both pass isInteger but fail here.
                                  if (args[2].matches("\\d+")){
                                      // A player with no entry yet reads as 0, so give works before
                                      // the sidebar has created the default balance.
                                      int MoneyPlayer = cfg.getInt("Money." + target.getName());
-                                     int MoneySpeicher = MoneyPlayer + MoneyString;
+                                     int MoneySpeicher = MoneyPlayer + amount;
                                      // A sum beyond the int range wraps below the old balance and
                                      // is refused.
                                      if (MoneySpeicher >= MoneyPlayer){
@@ -70,10 +70,10 @@ public class EcoMoney_CMD implements CommandExecutor {
 
                              if (Methode.isInteger(args[2])){
                                  if (args[2].matches("\\d+")){
-                                     int moneystring = Integer.parseInt(args[2]);
+                                     int amount = Integer.parseInt(args[2]);
                                      // Replaces the balance outright; "0" is accepted and empties
                                      // the account.
-                                     cfg.set("Money." + target.getName(), moneystring);
+                                     cfg.set("Money." + target.getName(), amount);
                                      Main.getPlugin().saveConfig();
                                      Methode.setScoreboard(target);
                                  }else {
@@ -95,14 +95,14 @@ public class EcoMoney_CMD implements CommandExecutor {
                          if (target != null){
 
                              if (Methode.isInteger(args[2])){
-                                 int moneyString = Integer.parseInt(args[2]);
+                                 int amount = Integer.parseInt(args[2]);
                                  if (args[2].matches("\\d+")){
                                      int moneyPlayer = cfg.getInt("Money." + target.getName());
-                                     int MoneySpeicher = moneyPlayer - moneyString;
+                                     int MoneySpeicher = moneyPlayer - amount;
                                      // Removal only happens when the balance covers it, so this
                                      // path never stores a negative value. With 500 held, removing
                                      // 600 is refused and reports 500.
-                                     if (moneyPlayer >= moneyString){
+                                     if (moneyPlayer >= amount){
                                          cfg.set("Money." + target.getName(), MoneySpeicher);
                                          Main.getPlugin().saveConfig();
                                          Methode.setScoreboard(target);

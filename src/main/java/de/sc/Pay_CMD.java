@@ -28,18 +28,18 @@ public class Pay_CMD implements CommandExecutor {
                     if (Methode.isInteger(args[1])){
                         FileConfiguration cfg = Main.getPlugin().getConfig();
                         int moneyPlayer = cfg.getInt("Money." + p.getName());
-                        int moneyString = Integer.parseInt(args[1]);
+                        int amount = Integer.parseInt(args[1]);
                         // Blocks signed amounts. "-50" would pass isInteger, then lower the
                         // target's balance and raise the sender's.
                         if (args[1].matches("\\d+")){
                             // The sender must hold at least the amount. With 100, paying 150 is
                             // refused and paying 100 leaves 0.
-                            if (moneyPlayer >= moneyString){
+                            if (moneyPlayer >= amount){
                                 if (target != null){
                                     int moneyTarget = cfg.getInt("Money." + target.getName());
 
-                                    int moneyStoreTarget = moneyTarget + moneyString;
-                                    int moneyStoreSender = moneyPlayer - moneyString;
+                                    int moneyStoreTarget = moneyTarget + amount;
+                                    int moneyStoreSender = moneyPlayer - amount;
 
 
                                     // A target balance beyond the int range wraps below the old one
@@ -55,8 +55,8 @@ public class Pay_CMD implements CommandExecutor {
                                         Methode.setScoreboard(p);
                                         Methode.setScoreboard(target);
 
-                                        p.sendMessage("§aDu hast dem Spieler " + target.getDisplayName() + " §d" + moneyString + "€ §cbezahlt");
-                                        target.sendMessage("§aDu hast von dem Spieler " + p.getDisplayName() + " §d" + moneyString + "€ §cerhalten");
+                                        p.sendMessage("§aDu hast dem Spieler " + target.getDisplayName() + " §d" + amount + "€ §cbezahlt");
+                                        target.sendMessage("§aDu hast von dem Spieler " + p.getDisplayName() + " §d" + amount + "€ §cerhalten");
                                     }else {
                                         p.sendMessage("§cDieser Spieler kann höchstens §d" + Integer.MAX_VALUE + "€ §cbesitzen");
                                     }
